@@ -565,7 +565,6 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   FrameDistributor textureFrame = (FrameDistributor) graph.frameDistributor.get();
                   ArrayList inputs = Lists.mutableListOf(new RequestListener[]{captureSourceCompat});
                   created = inputs;
-                  inputs.add(captureSourceCompat);
                   inputs.add(textureFrame);
                   // Listeners from the camera config come after the built-in ones, so they are
                   // notified later.

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AppStyleables {
+   public static final int[] IMAGE_VIEW = R.styleable.ImageViewTint;
+}

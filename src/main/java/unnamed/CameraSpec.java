@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class CameraSpec {
+   public final String cameraId;
+
+   public CameraSpec(String cameraId) {
+      this.cameraId = cameraId;
+   }
+}

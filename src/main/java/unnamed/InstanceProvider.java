@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InstanceProvider extends ValueSource {
+   Object get();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LogEventBuilder {
+   public Object dispatcher;
+   public EventInfo info;
+}

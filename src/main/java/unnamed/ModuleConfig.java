@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModuleConfig {
+   public Object context, config, repository, registry, creator, manager;
+}

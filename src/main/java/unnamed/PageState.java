@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PageState {
+   public int current;
+   public boolean smooth;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class PipeLog {
+   public static boolean errorEnabled() {
+      return Log.isLoggable("CXCP", Log.ERROR);
+   }
+}

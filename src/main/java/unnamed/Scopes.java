@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Scopes {
+   public static WorkScope scope(JobContext context) {
+      return new WorkScope(context);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SizeFilter {
+   public final CameraMetadataView metadata;
+
+   public SizeFilter(CameraMetadataView metadata) {
+      this.metadata = metadata;
+   }
+}

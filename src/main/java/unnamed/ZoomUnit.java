@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ZoomUnit {
+   public final ZoomSource zoomSource;
+
+   public ZoomUnit(ZoomSource zoomSource) {
+      this.zoomSource = zoomSource;
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the CameraX quirk CrashWhenTakingPhotoWithAutoFlashAEModeQuirk, which no reachable registry serves.
+package androidx.camera.camera2.compat.quirk;
+
+public final class CrashWhenTakingPhotoWithAutoFlashAEModeQuirk {
+}
