@@ -13,7 +13,10 @@ public final class CaptureFlow implements CameraStateBridge {
    public final SessionMarker sessionMarker;
    public final SessionParams sessionParams;
 
-   public CaptureFlow(CameraPropertySet properties, CameraSpec cameraSpec, CallbackRegistry callbacks, ControlGroup controlGroup, UsageCounter usageCounter, FocusUnit focusUnit, QuirksBridge quirksBridge, QuirkHolder quirkHolder, OutputSizeLookup outputSizes, SessionMarker sessionMarker, SessionParams sessionParams) {
+   public CaptureFlow(CameraPropertySet properties, CameraSpec cameraSpec, CallbackRegistry callbacks,
+           ControlGroup controlGroup, UsageCounter usageCounter, FocusUnit focusUnit, QuirksBridge quirksBridge,
+           QuirkHolder quirkHolder, OutputSizeLookup outputSizes, SessionMarker sessionMarker,
+           SessionParams sessionParams) {
       this.properties = properties;
       this.cameraSpec = cameraSpec;
       this.callbacks = callbacks;

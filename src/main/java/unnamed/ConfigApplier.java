@@ -7,7 +7,8 @@ public final class ConfigApplier {
    public final SequenceListener sequenceListener;
    public static final Object SHARED = new Object();
 
-   public ConfigApplier(MetadataStore metadataCache, CameraMetadataView metadata, ProcessorState processorState, SequenceListener sequenceListener) {
+   public ConfigApplier(MetadataStore metadataCache, CameraMetadataView metadata, ProcessorState processorState,
+           SequenceListener sequenceListener) {
       this.metadataCache = metadataCache;
       this.metadata = metadata;
       this.processorState = processorState;

@@ -6,7 +6,8 @@ public final class ControlGroup {
    public final TorchUnit torchUnit;
    public final MeteringControl meteringControl;
 
-   public ControlGroup(ZoomUnit zoomUnit, ExposureControl exposureControl, TorchUnit torchUnit, MeteringControl meteringControl) {
+   public ControlGroup(ZoomUnit zoomUnit, ExposureControl exposureControl, TorchUnit torchUnit,
+           MeteringControl meteringControl) {
       this.zoomUnit = zoomUnit;
       this.exposureControl = exposureControl;
       this.torchUnit = torchUnit;

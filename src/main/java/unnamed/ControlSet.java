@@ -15,7 +15,10 @@ public final class ControlSet implements ControlBridge {
    public final UseCaseWorkers workers;
    public final VideoUsage videoUsage;
 
-   public ControlSet(CameraPropertySet properties, ExposureControl exposureControl, FlashUnit flashUnit, FocusUnit focusUnit, StillCaptureUnit stillCapture, TorchUnit torchUnit, MeteringControl meteringControl, ZoomUnit zoomUnit, RequestTracker requestTracker, ListenerHub listenerHub, UseCaseCoordinator coordinator, UseCaseWorkers workers, VideoUsage videoUsage) {
+   public ControlSet(CameraPropertySet properties, ExposureControl exposureControl, FlashUnit flashUnit,
+           FocusUnit focusUnit, StillCaptureUnit stillCapture, TorchUnit torchUnit, MeteringControl meteringControl,
+           ZoomUnit zoomUnit, RequestTracker requestTracker, ListenerHub listenerHub, UseCaseCoordinator coordinator,
+           UseCaseWorkers workers, VideoUsage videoUsage) {
       this.properties = properties;
       this.exposureControl = exposureControl;
       this.flashUnit = flashUnit;

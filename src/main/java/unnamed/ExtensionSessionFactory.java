@@ -7,7 +7,8 @@ public final class ExtensionSessionFactory implements SessionFactory {
    public final ExtensionSupport extensionSupport;
    public final SurfaceManager surfaceManager;
 
-   public ExtensionSessionFactory(GraphThreads threads, GraphConfig config, GraphListenerHub listenerHub, ExtensionSupport extensionSupport, SurfaceManager surfaceManager) {
+   public ExtensionSessionFactory(GraphThreads threads, GraphConfig config, GraphListenerHub listenerHub,
+           ExtensionSupport extensionSupport, SurfaceManager surfaceManager) {
       this.threads = threads;
       this.config = config;
       this.listenerHub = listenerHub;

@@ -7,7 +7,8 @@ public final class FlashUnit {
    public final TorchUnit torchUnit;
    public final TorchPolicy torchPolicy;
 
-   public FlashUnit(CameraPropertySet properties, AeModeControl aeControl, UseCaseWorkers workers, TorchUnit torchUnit, TorchPolicy torchPolicy) {
+   public FlashUnit(CameraPropertySet properties, AeModeControl aeControl, UseCaseWorkers workers, TorchUnit torchUnit,
+           TorchPolicy torchPolicy) {
       this.properties = properties;
       this.aeControl = aeControl;
       this.workers = workers;

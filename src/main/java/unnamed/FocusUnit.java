@@ -7,7 +7,8 @@ public final class FocusUnit {
    public final UseCaseWorkers workers;
    public final ZoomSource zoomSource;
 
-   public FocusUnit(CameraPropertySet properties, RegionPolicy regionPolicy, AeModeControl aeControl, UseCaseWorkers workers, ZoomSource zoomSource) {
+   public FocusUnit(CameraPropertySet properties, RegionPolicy regionPolicy, AeModeControl aeControl,
+           UseCaseWorkers workers, ZoomSource zoomSource) {
       this.properties = properties;
       this.regionPolicy = regionPolicy;
       this.aeControl = aeControl;

@@ -11,7 +11,9 @@ public final class GraphConfigFactory {
    public final SessionProcessorRef processorRef;
    public final ServiceLocator locator;
 
-   public GraphConfigFactory(UsageCounter usageCounter, ComboListener comboListener, CameraSpec cameraSpec, QuirksBridge quirksBridge, RequestTracker requestTracker, GraphSettings graphSettings, CameraMetadataView metadata, SessionProcessorRef processorRef, ServiceLocator locator) {
+   public GraphConfigFactory(UsageCounter usageCounter, ComboListener comboListener, CameraSpec cameraSpec,
+           QuirksBridge quirksBridge, RequestTracker requestTracker, GraphSettings graphSettings,
+           CameraMetadataView metadata, SessionProcessorRef processorRef, ServiceLocator locator) {
       this.usageCounter = usageCounter;
       this.comboListener = comboListener;
       this.cameraSpec = cameraSpec;

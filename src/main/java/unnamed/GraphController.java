@@ -19,7 +19,11 @@ public final class GraphController {
    public final GraphListenerHub listenerHub;
    public final AudioRestriction audioRestriction;
 
-   public GraphController(TaskScope scope, GraphThreads threads, SurfaceManager surfaceManager, GraphConfig config, MetadataStore metadataCache, StateTracker stateTracker, DeviceOpener deviceOpener, SessionFactory sessionFactory, SurfaceBinder binder, FrameTiming frameTiming, StatsRecorder statsRecorder, ConfigCounter configCounter, DeviceCloser deviceCloser, GraphContext graphContext, CameraBackend backend, GraphListenerHub listenerHub, AudioRestriction audioRestriction) {
+   public GraphController(TaskScope scope, GraphThreads threads, SurfaceManager surfaceManager, GraphConfig config,
+           MetadataStore metadataCache, StateTracker stateTracker, DeviceOpener deviceOpener,
+           SessionFactory sessionFactory, SurfaceBinder binder, FrameTiming frameTiming, StatsRecorder statsRecorder,
+           ConfigCounter configCounter, DeviceCloser deviceCloser, GraphContext graphContext, CameraBackend backend,
+           GraphListenerHub listenerHub, AudioRestriction audioRestriction) {
       this.scope = scope;
       this.threads = threads;
       this.surfaceManager = surfaceManager;

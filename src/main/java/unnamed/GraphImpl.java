@@ -18,7 +18,11 @@ public final class GraphImpl {
    public final TaskScope scope;
    public final ConfigApplier configApplier;
 
-   public GraphImpl(GraphConfig config, CameraMetadataView metadata, MetadataStore metadataCache, MetadataStore metadataSource, GraphListenerHub listenerHub, StateTracker stateTracker, GraphController controller, FrameDistributor frameDistributor, FrameTracker frameTracker, RequestLooper requestLooper, GraphContext graphContext, CaptureQueue captureQueue, FrameProcessor processor, FrameBuffer frameBuffer, TaskScope scope, ConfigApplier configApplier) {
+   public GraphImpl(GraphConfig config, CameraMetadataView metadata, MetadataStore metadataCache,
+           MetadataStore metadataSource, GraphListenerHub listenerHub, StateTracker stateTracker,
+           GraphController controller, FrameDistributor frameDistributor, FrameTracker frameTracker,
+           RequestLooper requestLooper, GraphContext graphContext, CaptureQueue captureQueue, FrameProcessor processor,
+           FrameBuffer frameBuffer, TaskScope scope, ConfigApplier configApplier) {
       this.config = config;
       this.metadata = metadata;
       this.metadataCache = metadataCache;

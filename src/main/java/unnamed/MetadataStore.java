@@ -10,7 +10,8 @@ public final class MetadataStore {
    public final List listeners;
    public final ConfigCounter configCounter;
 
-   public MetadataStore(GraphThreads threads, GraphContext graphContext, GraphConfig config, SequenceListener sequenceListener, List listeners, ConfigCounter configCounter) {
+   public MetadataStore(GraphThreads threads, GraphContext graphContext, GraphConfig config,
+           SequenceListener sequenceListener, List listeners, ConfigCounter configCounter) {
       this.threads = threads;
       this.graphContext = graphContext;
       this.config = config;

@@ -6,7 +6,8 @@ public final class MeteringControl {
    public final UseCaseWorkers workers;
    public final ComboListener comboListener;
 
-   public MeteringControl(CameraMetadataView metadata, AeModeControl aeControl, UseCaseWorkers workers, ComboListener comboListener) {
+   public MeteringControl(CameraMetadataView metadata, AeModeControl aeControl, UseCaseWorkers workers,
+           ComboListener comboListener) {
       this.metadata = metadata;
       this.aeControl = aeControl;
       this.workers = workers;

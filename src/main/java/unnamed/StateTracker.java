@@ -6,7 +6,8 @@ public final class StateTracker {
    public final StatsRecorder statsRecorder;
    public final StateChannel stateChannel;
 
-   public StateTracker(GraphListenerHub listenerHub, LazyRef controller, StatsRecorder statsRecorder, StateChannel stateChannel) {
+   public StateTracker(GraphListenerHub listenerHub, LazyRef controller, StatsRecorder statsRecorder,
+           StateChannel stateChannel) {
       this.listenerHub = listenerHub;
       this.controller = controller;
       this.statsRecorder = statsRecorder;

@@ -7,7 +7,8 @@ public final class SurfaceBinder {
    public final ConfigCounter configCounter;
    public final SurfaceManager surfaceManager;
 
-   public SurfaceBinder(GraphThreads threads, GraphConfig config, GraphListenerHub listenerHub, ConfigCounter configCounter, SurfaceManager surfaceManager) {
+   public SurfaceBinder(GraphThreads threads, GraphConfig config, GraphListenerHub listenerHub,
+           ConfigCounter configCounter, SurfaceManager surfaceManager) {
       this.threads = threads;
       this.config = config;
       this.listenerHub = listenerHub;

@@ -8,7 +8,8 @@ public final class UseCaseCameraAdapter {
    public final UseCaseWorkers workers;
    public final CallbackRegistry callbacks;
 
-   public UseCaseCameraAdapter(CameraSpec cameraSpec, UseCaseCoordinator coordinator, CameraStateBridge stateBridge, ControlBridge controlBridge, UseCaseWorkers workers, CallbackRegistry callbacks) {
+   public UseCaseCameraAdapter(CameraSpec cameraSpec, UseCaseCoordinator coordinator, CameraStateBridge stateBridge,
+           ControlBridge controlBridge, UseCaseWorkers workers, CallbackRegistry callbacks) {
       this.cameraSpec = cameraSpec;
       this.coordinator = coordinator;
       this.stateBridge = stateBridge;

@@ -22,7 +22,11 @@ public final class UseCaseCoordinator {
    public final Context context;
    public final DisplayInfo displayInfo;
 
-   public UseCaseCoordinator(PipeHandle repository, GraphFactory graphFactory, ServiceLocator locator, RequestTracker requestTracker, MeteringControl meteringControl, Set controls, ListenerHub listenerHub, CallbackRegistry callbacks, LazyRef adapterRef, InstanceProvider workers, InstanceProvider stateBridge, QuirkHolder quirkHolder, CameraPropertySet properties, SessionProcessorRef processorRef, GraphConfigFactory configFactory, Context context, DisplayInfo displayInfo) {
+   public UseCaseCoordinator(PipeHandle repository, GraphFactory graphFactory, ServiceLocator locator,
+           RequestTracker requestTracker, MeteringControl meteringControl, Set controls, ListenerHub listenerHub,
+           CallbackRegistry callbacks, LazyRef adapterRef, InstanceProvider workers, InstanceProvider stateBridge,
+           QuirkHolder quirkHolder, CameraPropertySet properties, SessionProcessorRef processorRef,
+           GraphConfigFactory configFactory, Context context, DisplayInfo displayInfo) {
       this.repository = repository;
       this.graphFactory = graphFactory;
       this.locator = locator;
