@@ -51,41 +51,41 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
       Object result = null;
       switch (kind) {
          case 1: {
-            CoordinatorComponent cameraCoordinatorImpl = (CoordinatorComponent) this.target;
-            UseCaseComponent viewModelCImpl = (UseCaseComponent) this.container;
+            CoordinatorComponent coordinatorComponent = (CoordinatorComponent) this.target;
+            UseCaseComponent useCaseComponent = (UseCaseComponent) this.container;
             int index = this.index;
             switch (index) {
                case 0: {
-                  CameraSpec cameraSpec = viewModelCImpl.cameraSpec;
-                  UseCaseCoordinator coordinator = (UseCaseCoordinator) viewModelCImpl.coordinator.get();
-                  CameraStateBridge stateBridge = (CameraStateBridge) viewModelCImpl.stateBridge.get();
-                  ControlBridge controlBridge = (ControlBridge) viewModelCImpl.controlBridge.get();
-                  UseCaseWorkers workers = (UseCaseWorkers) viewModelCImpl.workers.get();
-                  CallbackRegistry callbacks = (CallbackRegistry) viewModelCImpl.callbacks.get();
+                  CameraSpec cameraSpec = useCaseComponent.cameraSpec;
+                  UseCaseCoordinator coordinator = (UseCaseCoordinator) useCaseComponent.coordinator.get();
+                  CameraStateBridge stateBridge = (CameraStateBridge) useCaseComponent.stateBridge.get();
+                  ControlBridge controlBridge = (ControlBridge) useCaseComponent.controlBridge.get();
+                  UseCaseWorkers workers = (UseCaseWorkers) useCaseComponent.workers.get();
+                  CallbackRegistry callbacks = (CallbackRegistry) useCaseComponent.callbacks.get();
                   result = new UseCaseCameraAdapter(cameraSpec, coordinator, stateBridge, controlBridge, workers, callbacks);
                   break;
                }
                case 1: {
-                  ModuleConfig module = cameraCoordinatorImpl.module;
+                  ModuleConfig module = coordinatorComponent.module;
                   PipeHandle cameraRepository = (PipeHandle) module.repository;
                   Checks.provided(cameraRepository);
                   GraphFactory cameraGraphCreator = (GraphFactory) module.creator;
                   Checks.provided(cameraGraphCreator);
                   // Index 22 with kind false builds a service locator bound to this coordinator
                   // and component, separate from the memoized entries.
-                  ServiceLocator locator = new ServiceLocator(cameraCoordinatorImpl, viewModelCImpl, 22, false);
-                  RequestTracker schedulers = (RequestTracker) viewModelCImpl.requestTracker.get();
-                  MeteringControl flow = (MeteringControl) viewModelCImpl.meteringControl.get();
+                  ServiceLocator locator = new ServiceLocator(coordinatorComponent, useCaseComponent, 22, false);
+                  RequestTracker requestTracker = (RequestTracker) useCaseComponent.requestTracker.get();
+                  MeteringControl meteringControl = (MeteringControl) useCaseComponent.meteringControl.get();
                   SetCollector collector = new SetCollector(23);
-                  collector.add(viewModelCImpl.exposureControl.get());
-                  collector.add(viewModelCImpl.flashUnit.get());
-                  collector.add(viewModelCImpl.focusUnit.get());
-                  collector.add(viewModelCImpl.aeControl.get());
-                  collector.add(viewModelCImpl.stillCapture.get());
-                  collector.add(viewModelCImpl.torchUnit.get());
-                  collector.add(viewModelCImpl.meteringControl.get());
-                  collector.add(viewModelCImpl.videoUsage.get());
-                  collector.add(viewModelCImpl.zoomUnit.get());
+                  collector.add(useCaseComponent.exposureControl.get());
+                  collector.add(useCaseComponent.flashUnit.get());
+                  collector.add(useCaseComponent.focusUnit.get());
+                  collector.add(useCaseComponent.aeControl.get());
+                  collector.add(useCaseComponent.stillCapture.get());
+                  collector.add(useCaseComponent.torchUnit.get());
+                  collector.add(useCaseComponent.meteringControl.get());
+                  collector.add(useCaseComponent.videoUsage.get());
+                  collector.add(useCaseComponent.zoomUnit.get());
                   ArrayList list = (ArrayList) collector.items;
                   // Collapses the collected controls into an immutable set: none gives the shared
                   // empty set, one gives a singleton, and more go through a HashSet, so duplicates
@@ -93,37 +93,37 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   Set set = list.isEmpty() ? Collections.EMPTY_SET
                           : list.size() == 1 ? Collections.singleton(list.get(0))
                           : Collections.unmodifiableSet(new HashSet<>(list));
-                  ListenerHub listenerHub = (ListenerHub) viewModelCImpl.listenerHub.get();
-                  CallbackRegistry callbacks = (CallbackRegistry) viewModelCImpl.callbacks.get();
-                  LazyRef adapterRef = viewModelCImpl.adapterRef;
-                  InstanceProvider workers = viewModelCImpl.workers;
-                  InstanceProvider stateBridge = viewModelCImpl.stateBridge;
-                  QuirkHolder quirkHolder = (QuirkHolder) viewModelCImpl.quirkHolder.get();
-                  CameraPropertySet properties = (CameraPropertySet) viewModelCImpl.properties.get();
+                  ListenerHub listenerHub = (ListenerHub) useCaseComponent.listenerHub.get();
+                  CallbackRegistry callbacks = (CallbackRegistry) useCaseComponent.callbacks.get();
+                  LazyRef adapterRef = useCaseComponent.adapterRef;
+                  InstanceProvider workers = useCaseComponent.workers;
+                  InstanceProvider stateBridge = useCaseComponent.stateBridge;
+                  QuirkHolder quirkHolder = (QuirkHolder) useCaseComponent.quirkHolder.get();
+                  CameraPropertySet properties = (CameraPropertySet) useCaseComponent.properties.get();
                   SessionProcessorRef processorRef = (SessionProcessorRef) module.manager;
-                  GraphConfigFactory configFactory = (GraphConfigFactory) viewModelCImpl.configFactory.get();
+                  GraphConfigFactory configFactory = (GraphConfigFactory) useCaseComponent.configFactory.get();
                   Context context = (Context) module.context;
                   DisplayInfo displayInfo = DisplayInfo.CACHE.forContext(context);
-                  result = new UseCaseCoordinator(cameraRepository, cameraGraphCreator, locator, schedulers, flow, set,
-                          listenerHub, callbacks, adapterRef, workers, stateBridge, quirkHolder, properties, processorRef,
-                          configFactory, context, displayInfo);
+                  result = new UseCaseCoordinator(cameraRepository, cameraGraphCreator, locator, requestTracker,
+                          meteringControl, set, listenerHub, callbacks, adapterRef, workers, stateBridge, quirkHolder,
+                          properties, processorRef, configFactory, context, displayInfo);
                   break;
                }
                case 2: {
-                  CameraPropertySet properties = (CameraPropertySet) viewModelCImpl.properties.get();
+                  CameraPropertySet properties = (CameraPropertySet) useCaseComponent.properties.get();
                   result = new CaptureScheduler(properties);
                   break;
                }
                case 3: {
-                  CameraSpec cameraSpec = viewModelCImpl.cameraSpec;
-                  CameraMetadataView metadata = (CameraMetadataView) viewModelCImpl.metadata.get();
+                  CameraSpec cameraSpec = useCaseComponent.cameraSpec;
+                  CameraMetadataView metadata = (CameraMetadataView) useCaseComponent.metadata.get();
                   result = new CameraPropertySet(cameraSpec, metadata);
                   break;
                }
                case 4: {
-                  PipeHandle cameraRepository = (PipeHandle) cameraCoordinatorImpl.module.repository;
+                  PipeHandle cameraRepository = (PipeHandle) coordinatorComponent.module.repository;
                   Checks.provided(cameraRepository);
-                  CameraSpec cameraSpec = viewModelCImpl.cameraSpec;
+                  CameraSpec cameraSpec = useCaseComponent.cameraSpec;
                   try {
                      // If Do Not Disturb blocks the metadata read, the error is logged and result
                      // stays null, so callers of this binding must accept a null metadata view.
@@ -137,40 +137,40 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   }
                }
                case 5: {
-                  CameraMetadataView metadata = (CameraMetadataView) viewModelCImpl.metadata.get();
-                  AeModeControl aeControl = (AeModeControl) viewModelCImpl.aeControl.get();
-                  UseCaseWorkers workers = (UseCaseWorkers) viewModelCImpl.workers.get();
-                  ComboListener comboListener = (ComboListener) viewModelCImpl.comboListener.get();
+                  CameraMetadataView metadata = (CameraMetadataView) useCaseComponent.metadata.get();
+                  AeModeControl aeControl = (AeModeControl) useCaseComponent.aeControl.get();
+                  UseCaseWorkers workers = (UseCaseWorkers) useCaseComponent.workers.get();
+                  ComboListener comboListener = (ComboListener) useCaseComponent.comboListener.get();
                   result = new MeteringControl(metadata, aeControl, workers, comboListener);
                   break;
                }
                case 6: {
-                  CameraPropertySet properties = (CameraPropertySet) viewModelCImpl.properties.get();
-                  QuirksBridge quirksBridge = (QuirksBridge) viewModelCImpl.quirksBridge.get();
+                  CameraPropertySet properties = (CameraPropertySet) useCaseComponent.properties.get();
+                  QuirksBridge quirksBridge = (QuirksBridge) useCaseComponent.quirksBridge.get();
                   boolean failsWithAutoFlash = quirksBridge.quirks().contains(ImageCaptureFailWithAutoFlashQuirk.class);
                   // Auto flash is left out of the AE policy when either the global crash quirk or
                   // this camera's capture-failure quirk is present; otherwise the default policy
                   // applies.
                   AePolicy aePolicy = GlobalQuirks.instance().find(CrashWhenTakingPhotoWithAutoFlashAEModeQuirk.class) != null
                           || failsWithAutoFlash ? AePolicies.WITHOUT_AUTO_FLASH : Defaults.AE_POLICY;
-                  UseCaseWorkers workers = (UseCaseWorkers) viewModelCImpl.workers.get();
+                  UseCaseWorkers workers = (UseCaseWorkers) useCaseComponent.workers.get();
                   result = new AeModeControl(properties, aePolicy, workers);
                   break;
                }
                case 7: {
-                  CameraMetadataView metadata = (CameraMetadataView) viewModelCImpl.metadata.get();
-                  OutputSizeLookup outputSizes = (OutputSizeLookup) viewModelCImpl.outputSizes.get();
+                  CameraMetadataView metadata = (CameraMetadataView) useCaseComponent.metadata.get();
+                  OutputSizeLookup outputSizes = (OutputSizeLookup) useCaseComponent.outputSizes.get();
                   result = new QuirksBridge(metadata, outputSizes);
                   break;
                }
                case 8: {
-                  StreamConfigurationMap streamMap = (StreamConfigurationMap) viewModelCImpl.streamMap.get();
-                  SizeFilter sizeFilter = (SizeFilter) viewModelCImpl.sizeFilter.get();
+                  StreamConfigurationMap streamMap = (StreamConfigurationMap) useCaseComponent.streamMap.get();
+                  SizeFilter sizeFilter = (SizeFilter) useCaseComponent.sizeFilter.get();
                   result = new OutputSizeLookup(streamMap, sizeFilter);
                   break;
                }
                case 9: {
-                  CameraMetadataView cameraProperties = (CameraMetadataView) viewModelCImpl.metadata.get();
+                  CameraMetadataView cameraProperties = (CameraMetadataView) useCaseComponent.metadata.get();
                   // With no metadata the stream configuration map is left null.
                   if (cameraProperties != null) {
                      CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
@@ -179,14 +179,14 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   break;
                }
                case 10: {
-                  CameraMetadataView metadata = (CameraMetadataView) viewModelCImpl.metadata.get();
-                  StreamConfigurationMap streamMap = (StreamConfigurationMap) viewModelCImpl.streamMap.get();
+                  CameraMetadataView metadata = (CameraMetadataView) useCaseComponent.metadata.get();
+                  StreamConfigurationMap streamMap = (StreamConfigurationMap) useCaseComponent.streamMap.get();
                   result = new SizeFilter(metadata);
                   break;
                }
                case 11: {
-                  CameraSpec cameraSpec = viewModelCImpl.cameraSpec;
-                  Executor executor = ((ExecutorHolder) cameraCoordinatorImpl.module.config).executor;
+                  CameraSpec cameraSpec = useCaseComponent.cameraSpec;
+                  Executor executor = ((ExecutorHolder) coordinatorComponent.module.config).executor;
                   ExecutorDispatcher dispatcher = new ExecutorDispatcher(executor);
                   // A new parent job with no parent, so cancelling this scope does not cancel
                   // anything above it.
@@ -202,23 +202,23 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   result = new ComboListener();
                   break;
                case 13: {
-                  ExposureCompat exposureCompat = (ExposureCompat) viewModelCImpl.exposureCompat.get();
+                  ExposureCompat exposureCompat = (ExposureCompat) useCaseComponent.exposureCompat.get();
                   result = new ExposureControl(exposureCompat);
                   break;
                }
                case 14: {
-                  CameraPropertySet properties = (CameraPropertySet) viewModelCImpl.properties.get();
-                  UseCaseWorkers workers = (UseCaseWorkers) viewModelCImpl.workers.get();
-                  ComboListener comboListener = (ComboListener) viewModelCImpl.comboListener.get();
+                  CameraPropertySet properties = (CameraPropertySet) useCaseComponent.properties.get();
+                  UseCaseWorkers workers = (UseCaseWorkers) useCaseComponent.workers.get();
+                  ComboListener comboListener = (ComboListener) useCaseComponent.comboListener.get();
                   result = new ExposureCompat(properties, workers, comboListener);
                   break;
                }
                case 15: {
-                  CameraPropertySet properties = (CameraPropertySet) viewModelCImpl.properties.get();
-                  AeModeControl aeControl = (AeModeControl) viewModelCImpl.aeControl.get();
-                  UseCaseWorkers workers = (UseCaseWorkers) viewModelCImpl.workers.get();
-                  TorchUnit torchUnit = (TorchUnit) viewModelCImpl.torchUnit.get();
-                  QuirksBridge quirksBridge = (QuirksBridge) viewModelCImpl.quirksBridge.get();
+                  CameraPropertySet properties = (CameraPropertySet) useCaseComponent.properties.get();
+                  AeModeControl aeControl = (AeModeControl) useCaseComponent.aeControl.get();
+                  UseCaseWorkers workers = (UseCaseWorkers) useCaseComponent.workers.get();
+                  TorchUnit torchUnit = (TorchUnit) useCaseComponent.torchUnit.get();
+                  QuirksBridge quirksBridge = (QuirksBridge) useCaseComponent.quirksBridge.get();
                   // The torch-for-3A region policy is used only when the camera reports that
                   // quirk.
                   TorchPolicy torchPolicy = quirksBridge.quirks().contains(TorchFlashRequiredFor3aUpdateQuirk.class)
@@ -227,27 +227,27 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   break;
                }
                case 16: {
-                  CameraPropertySet properties = (CameraPropertySet) viewModelCImpl.properties.get();
-                  AeModeControl aeControl = (AeModeControl) viewModelCImpl.aeControl.get();
-                  UseCaseWorkers workers = (UseCaseWorkers) viewModelCImpl.workers.get();
+                  CameraPropertySet properties = (CameraPropertySet) useCaseComponent.properties.get();
+                  AeModeControl aeControl = (AeModeControl) useCaseComponent.aeControl.get();
+                  UseCaseWorkers workers = (UseCaseWorkers) useCaseComponent.workers.get();
                   result = new TorchUnit(properties, aeControl, workers);
                   break;
                }
                case 17: {
-                  CameraPropertySet properties = (CameraPropertySet) viewModelCImpl.properties.get();
-                  QuirksBridge quirksBridge = (QuirksBridge) viewModelCImpl.quirksBridge.get();
+                  CameraPropertySet properties = (CameraPropertySet) useCaseComponent.properties.get();
+                  QuirksBridge quirksBridge = (QuirksBridge) useCaseComponent.quirksBridge.get();
                   // AF regions are mirrored horizontally only for cameras with the flip quirk.
                   RegionPolicy regionPolicy = quirksBridge.quirks().contains(AfRegionFlipHorizontallyQuirk.class)
                           ? RegionPolicy.FLIP_HORIZONTALLY : RegionPolicy.NO_FLIP;
-                  AeModeControl aeControl = (AeModeControl) viewModelCImpl.aeControl.get();
-                  UseCaseWorkers workers = (UseCaseWorkers) viewModelCImpl.workers.get();
-                  ZoomSource zoomSource = viewModelCImpl.zoomSource();
+                  AeModeControl aeControl = (AeModeControl) useCaseComponent.aeControl.get();
+                  UseCaseWorkers workers = (UseCaseWorkers) useCaseComponent.workers.get();
+                  ZoomSource zoomSource = useCaseComponent.zoomSource();
                   result = new FocusUnit(properties, regionPolicy, aeControl, workers, zoomSource);
                   break;
                }
                case 18: {
-                  FlashUnit flashUnit = (FlashUnit) viewModelCImpl.flashUnit.get();
-                  UseCaseWorkers workers = (UseCaseWorkers) viewModelCImpl.workers.get();
+                  FlashUnit flashUnit = (FlashUnit) useCaseComponent.flashUnit.get();
+                  UseCaseWorkers workers = (UseCaseWorkers) useCaseComponent.workers.get();
                   result = new StillCaptureUnit(flashUnit, workers);
                   break;
                }
@@ -255,14 +255,14 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   result = new VideoUsage();
                   break;
                case 20: {
-                  ZoomSource zoomSource = viewModelCImpl.zoomSource();
+                  ZoomSource zoomSource = useCaseComponent.zoomSource();
                   result = new ZoomUnit(zoomSource);
                   break;
                }
                case 21: {
-                  ListenerStore listenerStore = (ListenerStore) viewModelCImpl.listenerStore.get();
-                  UseCaseWorkers workers = (UseCaseWorkers) viewModelCImpl.workers.get();
-                  ComboListener comboListener = (ComboListener) viewModelCImpl.comboListener.get();
+                  ListenerStore listenerStore = (ListenerStore) useCaseComponent.listenerStore.get();
+                  UseCaseWorkers workers = (UseCaseWorkers) useCaseComponent.workers.get();
+                  ComboListener comboListener = (ComboListener) useCaseComponent.comboListener.get();
                   result = new ListenerHub(listenerStore, workers, comboListener);
                   break;
                }
@@ -273,26 +273,26 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   result = new CallbackRegistry();
                   break;
                case 24: {
-                  CameraPropertySet properties = (CameraPropertySet) viewModelCImpl.properties.get();
-                  CameraSpec cameraSpec = viewModelCImpl.cameraSpec;
-                  CallbackRegistry callbacks = (CallbackRegistry) viewModelCImpl.callbacks.get();
-                  ControlGroup controlGroup = (ControlGroup) viewModelCImpl.controlGroup.get();
-                  UsageCounter usageCounter = (UsageCounter) viewModelCImpl.usageCounter.get();
-                  FocusUnit focusUnit = (FocusUnit) viewModelCImpl.focusUnit.get();
-                  QuirksBridge quirksBridge = (QuirksBridge) viewModelCImpl.quirksBridge.get();
-                  QuirkHolder quirkHolder = (QuirkHolder) viewModelCImpl.quirkHolder.get();
-                  OutputSizeLookup outputSizes = (OutputSizeLookup) viewModelCImpl.outputSizes.get();
-                  SessionMarker sessionMarker = (SessionMarker) viewModelCImpl.sessionMarker.get();
-                  SessionParams sessionParams = viewModelCImpl.sessionParams;
+                  CameraPropertySet properties = (CameraPropertySet) useCaseComponent.properties.get();
+                  CameraSpec cameraSpec = useCaseComponent.cameraSpec;
+                  CallbackRegistry callbacks = (CallbackRegistry) useCaseComponent.callbacks.get();
+                  ControlGroup controlGroup = (ControlGroup) useCaseComponent.controlGroup.get();
+                  UsageCounter usageCounter = (UsageCounter) useCaseComponent.usageCounter.get();
+                  FocusUnit focusUnit = (FocusUnit) useCaseComponent.focusUnit.get();
+                  QuirksBridge quirksBridge = (QuirksBridge) useCaseComponent.quirksBridge.get();
+                  QuirkHolder quirkHolder = (QuirkHolder) useCaseComponent.quirkHolder.get();
+                  OutputSizeLookup outputSizes = (OutputSizeLookup) useCaseComponent.outputSizes.get();
+                  SessionMarker sessionMarker = (SessionMarker) useCaseComponent.sessionMarker.get();
+                  SessionParams sessionParams = useCaseComponent.sessionParams;
                   result = new CaptureFlow(properties, cameraSpec, callbacks, controlGroup, usageCounter, focusUnit,
                           quirksBridge, quirkHolder, outputSizes, sessionMarker, sessionParams);
                   break;
                }
                case 25: {
-                  ZoomUnit zoomUnit = (ZoomUnit) viewModelCImpl.zoomUnit.get();
-                  ExposureControl exposureControl = (ExposureControl) viewModelCImpl.exposureControl.get();
-                  TorchUnit torchUnit = (TorchUnit) viewModelCImpl.torchUnit.get();
-                  MeteringControl meteringControl = (MeteringControl) viewModelCImpl.meteringControl.get();
+                  ZoomUnit zoomUnit = (ZoomUnit) useCaseComponent.zoomUnit.get();
+                  ExposureControl exposureControl = (ExposureControl) useCaseComponent.exposureControl.get();
+                  TorchUnit torchUnit = (TorchUnit) useCaseComponent.torchUnit.get();
+                  MeteringControl meteringControl = (MeteringControl) useCaseComponent.meteringControl.get();
                   result = new ControlGroup(zoomUnit, exposureControl, torchUnit, meteringControl);
                   break;
                }
@@ -300,14 +300,14 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   result = new UsageCounter();
                   break;
                case 27: {
-                  String cameraId = (String) viewModelCImpl.cameraId.get();
-                  QuirksBridge quirksBridge = (QuirksBridge) viewModelCImpl.quirksBridge.get();
+                  String cameraId = (String) useCaseComponent.cameraId.get();
+                  QuirksBridge quirksBridge = (QuirksBridge) useCaseComponent.quirksBridge.get();
                   QuirkList quirks = quirksBridge.quirks();
                   result = new DefaultQuirkHolder(cameraId, quirks);
                   break;
                }
                case 28: {
-                  CameraSpec cameraSpec = viewModelCImpl.cameraSpec;
+                  CameraSpec cameraSpec = useCaseComponent.cameraSpec;
                   result = cameraSpec.cameraId;
                   // Fails at once if the spec has no camera id, instead of handing out a null id.
                   Checks.provided(result);
@@ -316,19 +316,19 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                case 29: {
                   // The coordinator is prepared before the session marker exists, so anything
                   // holding the marker sees a prepared coordinator.
-                  cameraCoordinatorImpl.prepare();
+                  coordinatorComponent.prepare();
                   result = new SessionMarker();
                   break;
                }
                case 30: {
-                  UsageCounter usageCounter = (UsageCounter) viewModelCImpl.usageCounter.get();
-                  ComboListener comboListener = (ComboListener) viewModelCImpl.comboListener.get();
-                  CameraSpec cameraSpec = viewModelCImpl.cameraSpec;
-                  QuirksBridge quirksBridge = (QuirksBridge) viewModelCImpl.quirksBridge.get();
-                  RequestTracker requestTracker = (RequestTracker) viewModelCImpl.requestTracker.get();
-                  GraphSettings graphSettings = viewModelCImpl.graphSettings();
-                  CameraMetadataView metadata = (CameraMetadataView) viewModelCImpl.metadata.get();
-                  ModuleConfig module = cameraCoordinatorImpl.module;
+                  UsageCounter usageCounter = (UsageCounter) useCaseComponent.usageCounter.get();
+                  ComboListener comboListener = (ComboListener) useCaseComponent.comboListener.get();
+                  CameraSpec cameraSpec = useCaseComponent.cameraSpec;
+                  QuirksBridge quirksBridge = (QuirksBridge) useCaseComponent.quirksBridge.get();
+                  RequestTracker requestTracker = (RequestTracker) useCaseComponent.requestTracker.get();
+                  GraphSettings graphSettings = useCaseComponent.graphSettings();
+                  CameraMetadataView metadata = (CameraMetadataView) useCaseComponent.metadata.get();
+                  ModuleConfig module = coordinatorComponent.module;
                   SessionProcessorRef processorRef = (SessionProcessorRef) module.manager;
                   ServiceLocator locator = (ServiceLocator) module.registry;
                   // The module must already carry a service locator; building the config factory
@@ -339,19 +339,19 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   break;
                }
                case 31: {
-                  CameraPropertySet properties = (CameraPropertySet) viewModelCImpl.properties.get();
-                  ExposureControl exposureControl = (ExposureControl) viewModelCImpl.exposureControl.get();
-                  FlashUnit flashUnit = (FlashUnit) viewModelCImpl.flashUnit.get();
-                  FocusUnit focusUnit = (FocusUnit) viewModelCImpl.focusUnit.get();
-                  StillCaptureUnit stillCapture = (StillCaptureUnit) viewModelCImpl.stillCapture.get();
-                  TorchUnit torchUnit = (TorchUnit) viewModelCImpl.torchUnit.get();
-                  MeteringControl meteringControl = (MeteringControl) viewModelCImpl.meteringControl.get();
-                  ZoomUnit zoomUnit = (ZoomUnit) viewModelCImpl.zoomUnit.get();
-                  RequestTracker requestTracker = (RequestTracker) viewModelCImpl.requestTracker.get();
-                  ListenerHub listenerHub = (ListenerHub) viewModelCImpl.listenerHub.get();
-                  UseCaseCoordinator coordinator = (UseCaseCoordinator) viewModelCImpl.coordinator.get();
-                  UseCaseWorkers workers = (UseCaseWorkers) viewModelCImpl.workers.get();
-                  VideoUsage videoUsage = (VideoUsage) viewModelCImpl.videoUsage.get();
+                  CameraPropertySet properties = (CameraPropertySet) useCaseComponent.properties.get();
+                  ExposureControl exposureControl = (ExposureControl) useCaseComponent.exposureControl.get();
+                  FlashUnit flashUnit = (FlashUnit) useCaseComponent.flashUnit.get();
+                  FocusUnit focusUnit = (FocusUnit) useCaseComponent.focusUnit.get();
+                  StillCaptureUnit stillCapture = (StillCaptureUnit) useCaseComponent.stillCapture.get();
+                  TorchUnit torchUnit = (TorchUnit) useCaseComponent.torchUnit.get();
+                  MeteringControl meteringControl = (MeteringControl) useCaseComponent.meteringControl.get();
+                  ZoomUnit zoomUnit = (ZoomUnit) useCaseComponent.zoomUnit.get();
+                  RequestTracker requestTracker = (RequestTracker) useCaseComponent.requestTracker.get();
+                  ListenerHub listenerHub = (ListenerHub) useCaseComponent.listenerHub.get();
+                  UseCaseCoordinator coordinator = (UseCaseCoordinator) useCaseComponent.coordinator.get();
+                  UseCaseWorkers workers = (UseCaseWorkers) useCaseComponent.workers.get();
+                  VideoUsage videoUsage = (VideoUsage) useCaseComponent.videoUsage.get();
                   result = new ControlSet(properties, exposureControl, flashUnit, focusUnit, stillCapture, torchUnit,
                           meteringControl, zoomUnit, requestTracker, listenerHub, coordinator, workers, videoUsage);
                   break;
