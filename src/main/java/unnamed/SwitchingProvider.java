@@ -363,45 +363,45 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
             return result;
          }
          case 2: {
-            GraphParentComponent impl = (GraphParentComponent) this.target;
-            ComponentState impl1 = (ComponentState) this.container;
-            ModuleConfig interceptorModule = (ModuleConfig) impl1.module;
+            GraphParentComponent graphParent = (GraphParentComponent) this.target;
+            ComponentState state = (ComponentState) this.container;
+            ModuleConfig module = (ModuleConfig) state.module;
             int index = this.index;
             switch (index) {
                case 0: {
-                  TaskScope scope = (TaskScope) ((InstanceProvider) impl1.scopeProvider).get();
-                  GraphThreads useCaseGraphConfig = (GraphThreads) impl.threads.get();
-                  SurfaceManager useCaseSurfaceManager = (SurfaceManager) impl.surfaceManager.get();
-                  GraphConfig cameraConfig = (GraphConfig) interceptorModule.config;
+                  TaskScope scope = (TaskScope) ((InstanceProvider) state.scopeProvider).get();
+                  GraphThreads threads = (GraphThreads) graphParent.threads.get();
+                  SurfaceManager surfaceManager = (SurfaceManager) graphParent.surfaceManager.get();
+                  GraphConfig cameraConfig = (GraphConfig) module.config;
                   Checks.provided(cameraConfig);
-                  MetadataStore metadataCache = (MetadataStore) interceptorModule.repository;
-                  StateTracker zoomControl = (StateTracker) interceptorModule.creator;
-                  DeviceOpener capture = (DeviceOpener) ((InstanceProvider) impl1.deviceProvider).get();
-                  SessionFactory preview = (SessionFactory) ((InstanceProvider) impl1.sessionFactoryProvider).get();
-                  GraphParentComponent parent = (GraphParentComponent) impl1.parent;
+                  MetadataStore metadataCache = (MetadataStore) module.repository;
+                  StateTracker stateTracker = (StateTracker) module.creator;
+                  DeviceOpener deviceOpener = (DeviceOpener) ((InstanceProvider) state.deviceProvider).get();
+                  SessionFactory sessionFactory = (SessionFactory) ((InstanceProvider) state.sessionFactoryProvider).get();
+                  GraphParentComponent parent = (GraphParentComponent) state.parent;
                   GraphThreads parentThreads = (GraphThreads) parent.threads.get();
-                  GraphConfig parentConfig = (GraphConfig) interceptorModule.config;
+                  GraphConfig parentConfig = (GraphConfig) module.config;
                   Checks.provided(parentConfig);
-                  GraphListenerHub listenerHub = (GraphListenerHub) interceptorModule.registry;
+                  GraphListenerHub listenerHub = (GraphListenerHub) module.registry;
                   ConfigCounter parentCounter = (ConfigCounter) parent.configCounter.get();
                   SurfaceManager parentSurfaces = (SurfaceManager) parent.surfaceManager.get();
                   SurfaceBinder binder = new SurfaceBinder(parentThreads, parentConfig, listenerHub, parentCounter, parentSurfaces);
-                  FrameTiming frameTiming = (FrameTiming) impl.frameTiming.get();
-                  StatsRecorder statsRecorder = (StatsRecorder) impl.statsRecorder.get();
-                  ConfigCounter configCounter = (ConfigCounter) impl.configCounter.get();
-                  DeviceCloser deviceCloser = (DeviceCloser) impl.deviceCloser.get();
-                  GraphContext graphContext = (GraphContext) interceptorModule.context;
-                  CameraBackend backend = (CameraBackend) interceptorModule.manager;
-                  GraphListenerHub hub = (GraphListenerHub) interceptorModule.registry;
-                  AudioRestriction audioRestriction = (AudioRestriction) impl.audioRestriction.get();
-                  result = new GraphController(scope, useCaseGraphConfig, useCaseSurfaceManager, cameraConfig, metadataCache,
-                          zoomControl, capture, preview, binder, frameTiming, statsRecorder, configCounter, deviceCloser,
+                  FrameTiming frameTiming = (FrameTiming) graphParent.frameTiming.get();
+                  StatsRecorder statsRecorder = (StatsRecorder) graphParent.statsRecorder.get();
+                  ConfigCounter configCounter = (ConfigCounter) graphParent.configCounter.get();
+                  DeviceCloser deviceCloser = (DeviceCloser) graphParent.deviceCloser.get();
+                  GraphContext graphContext = (GraphContext) module.context;
+                  CameraBackend backend = (CameraBackend) module.manager;
+                  GraphListenerHub hub = (GraphListenerHub) module.registry;
+                  AudioRestriction audioRestriction = (AudioRestriction) graphParent.audioRestriction.get();
+                  result = new GraphController(scope, threads, surfaceManager, cameraConfig, metadataCache, stateTracker,
+                          deviceOpener, sessionFactory, binder, frameTiming, statsRecorder, configCounter, deviceCloser,
                           graphContext, backend, hub, audioRestriction);
                   break;
                }
                case 1: {
-                  GraphThreads threads = (GraphThreads) impl.threads.get();
-                  LifecycleJob job = (LifecycleJob) impl.parentJob.get();
+                  GraphThreads threads = (GraphThreads) graphParent.threads.get();
+                  LifecycleJob job = (LifecycleJob) graphParent.parentJob.get();
                   // The controller's scope is a child of the lifecycle job, so ending that job
                   // also cancels controller work.
                   result = Scopes.scope(Contexts.plus(new ParentJob(job),
@@ -409,22 +409,22 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   break;
                }
                case 2: {
-                  InstanceProvider cameraDeviceSource = impl.deviceSource;
-                  GraphThreads useCaseGraphConfig = (GraphThreads) impl.threads.get();
-                  GraphConfig cameraConfig = (GraphConfig) interceptorModule.config;
+                  InstanceProvider cameraDeviceSource = graphParent.deviceSource;
+                  GraphThreads threads = (GraphThreads) graphParent.threads.get();
+                  GraphConfig cameraConfig = (GraphConfig) module.config;
                   Checks.provided(cameraConfig);
-                  LifecycleJob job = (LifecycleJob) impl.parentJob.get();
+                  LifecycleJob job = (LifecycleJob) graphParent.parentJob.get();
                   String cameraId = cameraConfig.cameraId;
-                  result = new DeviceOpener(cameraDeviceSource, useCaseGraphConfig, cameraId, job);
+                  result = new DeviceOpener(cameraDeviceSource, threads, cameraId, job);
                   break;
                }
                case 3: {
-                  SwitchingProvider basicFactory = (SwitchingProvider) impl1.basicFactory;
-                  SwitchingProvider highSpeedFactory = (SwitchingProvider) impl1.highSpeedFactory;
-                  SwitchingProvider legacyFactory = (SwitchingProvider) impl1.legacyFactory;
-                  SwitchingProvider outputConfigFactory = (SwitchingProvider) impl1.outputConfigFactory;
-                  SwitchingProvider extensionFactory = (SwitchingProvider) impl1.extensionFactory;
-                  GraphConfig cameraConfig = (GraphConfig) interceptorModule.config;
+                  SwitchingProvider basicFactory = (SwitchingProvider) state.basicFactory;
+                  SwitchingProvider highSpeedFactory = (SwitchingProvider) state.highSpeedFactory;
+                  SwitchingProvider legacyFactory = (SwitchingProvider) state.legacyFactory;
+                  SwitchingProvider outputConfigFactory = (SwitchingProvider) state.outputConfigFactory;
+                  SwitchingProvider extensionFactory = (SwitchingProvider) state.extensionFactory;
+                  GraphConfig cameraConfig = (GraphConfig) module.config;
                   Checks.provided(cameraConfig);
                   int sessionMode = cameraConfig.sessionMode;
                   // Session mode 2 is an extension session, mode 1 a high speed session
@@ -453,42 +453,42 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   break;
                }
                case 4: {
-                  GraphThreads threads = (GraphThreads) impl.threads.get();
-                  GraphListenerHub hub = (GraphListenerHub) interceptorModule.registry;
-                  GraphConfig cameraConfig = (GraphConfig) interceptorModule.config;
+                  GraphThreads threads = (GraphThreads) graphParent.threads.get();
+                  GraphListenerHub hub = (GraphListenerHub) module.registry;
+                  GraphConfig cameraConfig = (GraphConfig) module.config;
                   Checks.provided(cameraConfig);
                   result = new BasicSessionFactory(threads, hub, cameraConfig, 0);
                   break;
                }
                case 5: {
-                  GraphListenerHub hub = (GraphListenerHub) interceptorModule.registry;
-                  GraphThreads threads = (GraphThreads) impl.threads.get();
+                  GraphListenerHub hub = (GraphListenerHub) module.registry;
+                  GraphThreads threads = (GraphThreads) graphParent.threads.get();
                   result = new HighSpeedSessionFactory(hub, threads);
                   break;
                }
                case 6: {
-                  GraphThreads threads = (GraphThreads) impl.threads.get();
-                  GraphListenerHub hub = (GraphListenerHub) interceptorModule.registry;
-                  GraphConfig cameraConfig = (GraphConfig) interceptorModule.config;
+                  GraphThreads threads = (GraphThreads) graphParent.threads.get();
+                  GraphListenerHub hub = (GraphListenerHub) module.registry;
+                  GraphConfig cameraConfig = (GraphConfig) module.config;
                   Checks.provided(cameraConfig);
                   result = new BasicSessionFactory(threads, hub, cameraConfig, 1);
                   break;
                }
                case 7: {
-                  GraphThreads threads = (GraphThreads) impl.threads.get();
-                  GraphConfig cameraConfig = (GraphConfig) interceptorModule.config;
+                  GraphThreads threads = (GraphThreads) graphParent.threads.get();
+                  GraphConfig cameraConfig = (GraphConfig) module.config;
                   Checks.provided(cameraConfig);
-                  GraphListenerHub hub = (GraphListenerHub) interceptorModule.registry;
+                  GraphListenerHub hub = (GraphListenerHub) module.registry;
                   result = new OutputConfigSessionFactory(threads, cameraConfig, hub);
                   break;
                }
                case 8: {
-                  GraphThreads threads = (GraphThreads) impl.threads.get();
-                  GraphConfig cameraConfig = (GraphConfig) interceptorModule.config;
+                  GraphThreads threads = (GraphThreads) graphParent.threads.get();
+                  GraphConfig cameraConfig = (GraphConfig) module.config;
                   Checks.provided(cameraConfig);
-                  GraphListenerHub hub = (GraphListenerHub) interceptorModule.registry;
-                  ExtensionSupport extensionSupport = (ExtensionSupport) impl.extensionSupport.get();
-                  SurfaceManager surfaceManager = (SurfaceManager) impl.surfaceManager.get();
+                  GraphListenerHub hub = (GraphListenerHub) module.registry;
+                  ExtensionSupport extensionSupport = (ExtensionSupport) graphParent.extensionSupport.get();
+                  SurfaceManager surfaceManager = (SurfaceManager) graphParent.surfaceManager.get();
                   result = new ExtensionSessionFactory(threads, cameraConfig, hub, extensionSupport, surfaceManager);
                   break;
                }
