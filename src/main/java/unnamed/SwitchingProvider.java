@@ -530,9 +530,9 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                case 1: {
                   GraphConfig cameraConfig = (GraphConfig) graph.locator.config;
                   Checks.provided(cameraConfig);
-                  CameraBackend cameraSessionManager = (CameraBackend) graph.backend.get();
+                  CameraBackend backend = (CameraBackend) graph.backend.get();
                   String cameraId = cameraConfig.cameraId;
-                  created = cameraSessionManager.registry.lookup(cameraId);
+                  created = backend.registry.lookup(cameraId);
                   break;
                }
                case 2: {
@@ -561,27 +561,27 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                case 5: {
                   GraphConfig cameraConfig = (GraphConfig) graph.locator.config;
                   Checks.provided(cameraConfig);
-                  SequenceListener captureSourceCompat = (SequenceListener) graph.sequenceListener.get();
-                  FrameDistributor textureFrame = (FrameDistributor) graph.frameDistributor.get();
-                  ArrayList inputs = Lists.mutableListOf(new RequestListener[]{captureSourceCompat});
-                  created = inputs;
-                  inputs.add(textureFrame);
+                  SequenceListener sequenceListener = (SequenceListener) graph.sequenceListener.get();
+                  FrameDistributor frameDistributor = (FrameDistributor) graph.frameDistributor.get();
+                  ArrayList listeners = Lists.mutableListOf(new RequestListener[]{sequenceListener});
+                  created = listeners;
+                  listeners.add(frameDistributor);
                   // Listeners from the camera config come after the built-in ones, so they are
                   // notified later.
-                  inputs.addAll(cameraConfig.listeners);
+                  listeners.addAll(cameraConfig.listeners);
                   break;
                }
                case 6: {
-                  GraphListenerHub cameraStateRegistry = (GraphListenerHub) graph.listenerHub.get();
-                  FrameTracker sharedCameraData = (FrameTracker) graph.frameTracker.get();
+                  GraphListenerHub listenerHub = (GraphListenerHub) graph.listenerHub.get();
+                  FrameTracker frameTracker = (FrameTracker) graph.frameTracker.get();
                   CameraMetadataView cameraProperties = (CameraMetadataView) graph.metadata.get();
-                  TimeSource settingsValidator = (TimeSource) graph.timeSource.get();
+                  TimeSource timeSource = (TimeSource) graph.timeSource.get();
                   CameraCharacteristics.Key<Integer> key = CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE;
                   Integer timestampSource = (Integer) ((CameraMetadataImpl) cameraProperties).get(key);
                   if (timestampSource != null) {
                      timestampSource.intValue();
                   }
-                  created = new FrameDistributor(cameraStateRegistry, sharedCameraData);
+                  created = new FrameDistributor(listenerHub, frameTracker);
                   break;
                }
                case 7: {
@@ -644,11 +644,11 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   break;
                }
                case 9: {
-                  GraphListenerHub cameraStateRegistry = (GraphListenerHub) graph.listenerHub.get();
+                  GraphListenerHub listenerHub = (GraphListenerHub) graph.listenerHub.get();
                   LazyRef controller = graph.controller;
-                  StatsRecorder statCollector = (StatsRecorder) parent.statsRecorder.get();
-                  StateChannel stateChannel = cameraStateRegistry.stateChannel;
-                  created = new StateTracker(cameraStateRegistry, controller, statCollector, stateChannel);
+                  StatsRecorder statsRecorder = (StatsRecorder) parent.statsRecorder.get();
+                  StateChannel stateChannel = listenerHub.stateChannel;
+                  created = new StateTracker(listenerHub, controller, statsRecorder, stateChannel);
                   break;
                }
                case 10:
@@ -680,10 +680,10 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   break;
                }
                case 12: {
-                  FrameBuffer interceptor = (FrameBuffer) graph.frameBuffer.get();
+                  FrameBuffer frameBuffer = (FrameBuffer) graph.frameBuffer.get();
                   MetadataStore metadataCache = (MetadataStore) graph.metadataStore.get();
                   TaskScope scope = (TaskScope) graph.scope.get();
-                  created = new CaptureQueue(interceptor, metadataCache, scope);
+                  created = new CaptureQueue(frameBuffer, metadataCache, scope);
                   break;
                }
                case 13:
