@@ -750,16 +750,16 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
    }
 
    public SwitchingProvider(
-           int kind,
-           HostActivity captureModeManager,
-           SetCollector viewModelStoreOwner
+           int viewId,
+           HostActivity activity,
+           SetCollector collector
    ) {
       this.kind = 4;
-      this.target = captureModeManager;
-      this.index = kind;
-      this.container = viewModelStoreOwner;
+      this.target = activity;
+      this.index = viewId;
+      this.container = collector;
       // The collector's items refer back to this provider after construction.
-      viewModelStoreOwner.items = this;
+      collector.items = this;
    }
 
    public SwitchingProvider(ImageView imageView) {
@@ -770,14 +770,14 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
 
    public void refreshImageTint() {
       ImageView image = (ImageView) this.target;
-      Drawable imageTint = image.getDrawable();
-      if (imageTint != null) {
-         DrawableFixes.fix(imageTint);
+      Drawable drawable = image.getDrawable();
+      if (drawable != null) {
+         DrawableFixes.fix(drawable);
       }
 
       // Tint is applied only when a drawable exists and a tint spec has been stored in container.
-      if (imageTint != null && this.container != null) {
-         TintApplier.applyTint(imageTint, (TintSpec) (this.container), image.getDrawableState());
+      if (drawable != null && this.container != null) {
+         TintApplier.applyTint(drawable, (TintSpec) (this.container), image.getDrawableState());
       }
    }
 
@@ -802,10 +802,10 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
 
    @Override
    public Object execute() {
-      LogEventBuilder navigationImpl = (LogEventBuilder) (this.target);
-      PageState navigationManager = (PageState) this.container;
+      LogEventBuilder eventBuilder = (LogEventBuilder) this.target;
+      PageState pageState = (PageState) this.container;
       int index = this.index;
-      ((Dispatcher) navigationImpl.dispatcher).moveTo(navigationManager, index + 1, false);
+      ((Dispatcher) eventBuilder.dispatcher).moveTo(pageState, index + 1, false);
       return null;
    }
 
@@ -883,7 +883,7 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
    }
 
    // Appends a key/value pair, growing the backing array when it is full.
-   public void putPair(String text, Page fragmentPage) {
+   public void putPair(String key, Page page) {
       // Pairs are stored flat: pair i sits at slots 2*i (key) and 2*i+1 (value), so the array
       // needs 2*(count+1) slots before each append. For example, with index 3 and length 8,
       // required is 8 and nothing grows; with index 4, required is 10 > 8, so the array is copied
@@ -900,31 +900,31 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
       Object[] arr = (Object[]) (this.target);
       int size = this.index;
       int slot = size + size;
-      arr[slot] = text;
-      arr[slot + 1] = fragmentPage;
+      arr[slot] = key;
+      arr[slot + 1] = page;
       // The count goes up only after both slots are written, so a failed write leaves the count
       // unchanged.
       this.index = size + 1;
    }
 
    // Format 0 encodes the event as JSON text, any other value as a binary message.
-   public byte[] encodeToBytes(int addPadding) {
-      Configurer dataEncoder = Configurer.LOGGING;
-      LogEventBuilder navigationImpl = (LogEventBuilder) (this.target);
-      ((ComponentState) this.container).legacyFactory = 1 == (addPadding ^ 1);
+   public byte[] encodeToBytes(int format) {
+      Configurer configurer = Configurer.LOGGING;
+      LogEventBuilder eventBuilder = (LogEventBuilder) this.target;
+      ((ComponentState) this.container).legacyFactory = format == 0;
       ComponentState state = (ComponentState) this.container;
       // Reset on every call, so state from an earlier encode does not carry into this event's
       // info.
       state.basicFactory = Boolean.FALSE;
-      navigationImpl.info = new EventInfo(state);
+      eventBuilder.info = new EventInfo(state);
 
       try {
          Defaults.check();
          // 0 selects JSON text; any other value falls through to the binary message encoder.
-         if (addPadding == 0) {
-            EventEnvelope fragmentState = new EventEnvelope(navigationImpl);
+         if (format == 0) {
+            EventEnvelope envelope = new EventEnvelope(eventBuilder);
             JsonEncoderBuilder jsonDataEncoderBuilder = new JsonEncoderBuilder();
-            dataEncoder.configure(jsonDataEncoderBuilder);
+            configurer.configure(jsonDataEncoderBuilder);
             // Set after configure, so null fields are left out of the JSON even if the configurer
             // chose otherwise.
             jsonDataEncoderBuilder.ignoreNulls = true;
@@ -938,7 +938,7 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                        jsonDataEncoderBuilder.fallbackEncoder,
                        jsonDataEncoderBuilder.ignoreNulls
                );
-               objectEncoderContext.add(fragmentState);
+               objectEncoderContext.add(envelope);
                // Close and flush before reading the writer, so the buffered JSON is complete in
                // os.
                objectEncoderContext.close();
@@ -951,9 +951,9 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
             return os.toString().getBytes("utf-8");
          }
 
-         EventEnvelope envelope = new EventEnvelope(navigationImpl);
+         EventEnvelope envelope = new EventEnvelope(eventBuilder);
          Dispatcher builder = new Dispatcher(2);
-         dataEncoder.configure(builder);
+         configurer.configure(builder);
          // Copied into new maps, so the encoder context works on its own maps and not on the
          // builder's.
          HashMap encoders = new HashMap<>((HashMap) builder.encoders);
