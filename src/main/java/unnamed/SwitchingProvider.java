@@ -429,7 +429,7 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   int sessionMode = cameraConfig.sessionMode;
                   // Session mode 2 is an extension session, mode 1 a high speed session
                   if (sessionMode == 2) {
-                     if (Build.VERSION.SDK_INT >= 31) {
+                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         result = (SessionFactory) extensionFactory.get();
                         break;
                      }
@@ -439,7 +439,7 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   // From API 28 on, every non-extension mode, including high speed (mode 1), goes
                   // to the output-configuration factory. The mode only picks between the
                   // high-speed and legacy factories on older releases.
-                  if (Build.VERSION.SDK_INT >= 28) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                      result = (SessionFactory) outputConfigFactory.get();
                      break;
                   }
@@ -784,7 +784,7 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
    public int getContentSensitivity() {
       int id = this.index;
       // Content sensitivity is a View API added in API 35.
-      if (Build.VERSION.SDK_INT >= 35) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
          View view = ((HostActivity) this.target).findViewById(id);
          if (view != null) {
             return view.getContentSensitivity();
@@ -793,10 +793,10 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
          // A missing view is reported and treated as View.CONTENT_SENSITIVITY_AUTO (0) instead of
          // throwing.
          ErrorLog.report(StringJoins.surround(id, "FlutterView with ID ", "not found"));
-         return 0;
+         return View.CONTENT_SENSITIVITY_AUTO;
       } else {
          // Below API 35, View.CONTENT_SENSITIVITY_NOT_SENSITIVE (2) is reported.
-         return 2;
+         return View.CONTENT_SENSITIVITY_NOT_SENSITIVE;
       }
    }
 
@@ -859,7 +859,7 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
 
    public void setContentSensitivity(int contentSensitivity) {
       int id = this.index;
-      if (Build.VERSION.SDK_INT >= 35) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
          View view = ((HostActivity) this.target).findViewById(id);
          if (view != null) {
             // Returns early when the value is unchanged, so no needless invalidate is triggered.
