@@ -5,7 +5,6 @@ public final class ConfigApplier {
    public final CameraMetadataView metadata;
    public final ProcessorState processorState;
    public final SequenceListener sequenceListener;
-   public static final Object SHARED = new Object();
 
    public ConfigApplier(MetadataStore metadataCache, CameraMetadataView metadata, ProcessorState processorState,
            SequenceListener sequenceListener) {

@@ -6,7 +6,6 @@ public final class GraphListenerHub {
    public final Configurer configurer;
    public final LazyRef controller;
    public final StateChannel stateChannel = new StateChannel();
-   public static final Object SHARED = new Object();
 
    public GraphListenerHub(CameraMetadataView metadata, GraphConfig config, Configurer configurer, LazyRef controller) {
       this.metadata = metadata;

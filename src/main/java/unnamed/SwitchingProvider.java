@@ -174,13 +174,13 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   // With no metadata the stream configuration map is left null.
                   if (cameraProperties != null) {
                      CameraCharacteristics.Key<StreamConfigurationMap> key = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-                     result = (StreamConfigurationMap) ((CameraMetadataImpl) cameraProperties).get(key);
+                     result = ((CameraMetadataImpl) cameraProperties).get(key);
                   }
                   break;
                }
                case 10: {
                   CameraMetadataView metadata = (CameraMetadataView) useCaseComponent.metadata.get();
-                  StreamConfigurationMap streamMap = (StreamConfigurationMap) useCaseComponent.streamMap.get();
+                  useCaseComponent.streamMap.get();
                   result = new SizeFilter(metadata);
                   break;
                }
@@ -419,7 +419,6 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   break;
                }
                case 3: {
-                  SwitchingProvider basicFactory = (SwitchingProvider) state.basicFactory;
                   SwitchingProvider highSpeedFactory = (SwitchingProvider) state.highSpeedFactory;
                   SwitchingProvider legacyFactory = (SwitchingProvider) state.legacyFactory;
                   SwitchingProvider outputConfigFactory = (SwitchingProvider) state.outputConfigFactory;
@@ -430,7 +429,7 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   // Session mode 2 is an extension session, mode 1 a high speed session
                   if (sessionMode == 2) {
                      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        result = (SessionFactory) extensionFactory.get();
+                        result = extensionFactory.get();
                         break;
                      }
                      Errors.fail("Cannot use Extension sessions below Android S");
@@ -440,16 +439,16 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   // to the output-configuration factory. The mode only picks between the
                   // high-speed and legacy factories on older releases.
                   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                     result = (SessionFactory) outputConfigFactory.get();
+                     result = outputConfigFactory.get();
                      break;
                   }
                   // Only reached below API 28, so the high-speed factory is never used on newer
                   // releases.
                   if (sessionMode == 1) {
-                     result = (SessionFactory) highSpeedFactory.get();
+                     result = highSpeedFactory.get();
                      break;
                   }
-                  result = (SessionFactory) legacyFactory.get();
+                  result = legacyFactory.get();
                   break;
                }
                case 4: {
@@ -537,8 +536,8 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                }
                case 2: {
                   StatsAggregator statAggregator = (StatsAggregator) parent.statsAggregator.get();
-                  Checks.provided((GraphConfig) graph.locator.config);
-                  StatsListeners statsEventListeners = (StatsListeners) parent.statsListeners.get();
+                  Checks.provided(graph.locator.config);
+                  parent.statsListeners.get();
                   created = statAggregator.stats;
                   Checks.provided(created);
                   break;
@@ -575,7 +574,7 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   GraphListenerHub listenerHub = (GraphListenerHub) graph.listenerHub.get();
                   FrameTracker frameTracker = (FrameTracker) graph.frameTracker.get();
                   CameraMetadataView cameraProperties = (CameraMetadataView) graph.metadata.get();
-                  TimeSource timeSource = (TimeSource) graph.timeSource.get();
+                  graph.timeSource.get();
                   CameraCharacteristics.Key<Integer> key = CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE;
                   Integer timestampSource = (Integer) ((CameraMetadataImpl) cameraProperties).get(key);
                   if (timestampSource != null) {
@@ -585,7 +584,6 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   break;
                }
                case 7: {
-                  Object shared = GraphListenerHub.SHARED;
                   CameraMetadataView cameraProperties = (CameraMetadataView) graph.metadata.get();
                   GraphConfig cameraConfig = (GraphConfig) graph.locator.config;
                   Checks.provided(cameraConfig);
@@ -634,7 +632,7 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   state.controllerProvider = Memoizer.wrap(new SwitchingProvider(0, 2, graphParent, state));
                   // The controller is created eagerly here, so session-factory selection runs now
                   // and can fail for extension sessions below API 31.
-                  created = (GraphController) ((InstanceProvider) state.controllerProvider).get();
+                  created = ((InstanceProvider) state.controllerProvider).get();
                   // Additions to the backend's controller list are made under its lock, so
                   // concurrent graph creation does not race on the list.
                   synchronized (backend.lock) {
@@ -706,7 +704,6 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
                   break;
                }
                case 16: {
-                  Object shared = ConfigApplier.SHARED;
                   MetadataStore metadataCache = (MetadataStore) graph.metadataStore.get();
                   CameraMetadataView cameraProperties = (CameraMetadataView) graph.metadata.get();
                   ProcessorState processorState = (ProcessorState) graph.processorState.get();
@@ -820,7 +817,7 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
               image.getContext(),
               imageviewAttributes,
               attrs,
-              (TypedArray) attributes.typedArray,
+              ta,
               defStyleAttr
       );
 
@@ -956,14 +953,14 @@ public final class SwitchingProvider implements InstanceProvider, Command, Value
          configurer.configure(builder);
          // Copied into new maps, so the encoder context works on its own maps and not on the
          // builder's.
-         HashMap encoders = new HashMap<>((HashMap) builder.encoders);
-         HashMap valueEncoders = new HashMap<>((HashMap) builder.valueEncoders);
-         FallbackEncoder fallbackEncoder = (FallbackEncoder) builder.fallbackEncoder;
+         HashMap encoders = new HashMap<>(builder.encoders);
+         HashMap valueEncoders = new HashMap<>(builder.valueEncoders);
+         FallbackEncoder fallbackEncoder = builder.fallbackEncoder;
          ByteArrayOutputStream os = new ByteArrayOutputStream();
 
          try {
             ProtoEncoderContext encoderContext = new ProtoEncoderContext(os, encoders, valueEncoders, fallbackEncoder);
-            ObjectEncoder encoder = (MessageEncoder) encoders.get(EventEnvelope.class);
+            ObjectEncoder encoder = (ObjectEncoder) encoders.get(EventEnvelope.class);
             // A missing encoder for EventEnvelope ends the call with an EncodingException rather
             // than returning empty bytes.
             if (encoder == null) {
